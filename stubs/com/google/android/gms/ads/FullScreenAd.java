@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK: what the interstitial and the app-open ad share. A load
+// succeeds when the unit ID is not empty; a shown ad is dismissed on the main looper.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class FullScreenAd {
+
+    private FullScreenContentCallback callback;
+
+    protected static <AdT> void load(String adUnitId, AdLoadCallback<AdT> loadCallback, AdT ad) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit ID"));
+        } else {
+            loadCallback.onAdLoaded(ad);
+        }
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
