@@ -21,7 +21,7 @@ public class DatabaseReference {
     }
 
     /** Reads the file once and hands the listener, on the main looper, the node or the error. */
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             String file = System.getProperty("firebase.database", "stubs/database.json");
@@ -35,6 +35,5 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError();
             main.post(() -> listener.onCancelled(error));
         }
-        return listener;
     }
 }

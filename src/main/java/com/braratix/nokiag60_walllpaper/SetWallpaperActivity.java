@@ -64,8 +64,9 @@ public class SetWallpaperActivity extends AppCompatActivity {
         zs_set_wallpaper_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog is built and shown on every click, after the ten checks. It appears
-                // even when no branch matched or setResource threw.
+                // The dialog is built on every click and shown after the ten checks, only when a
+                // branch matched and its setResource returned.
+                boolean applied = false;
                 zs_dialog.setMessage("Wallpaper Sucessfully Apply On Home Screen");
                 zs_dialog.setPositiveButton("Ok Got It", new DialogInterface.OnClickListener() {
                     // Nothing is needed here because a positive button dismisses the dialog.
@@ -82,9 +83,10 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     // Any exception from setResource is only printed. This includes an IOException
                     // on reading the resource or a SecurityException without wallpaper permission.
-                    // The click still goes on to show the dialog.
+                    // Then applied stays false and no dialog is shown.
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_1);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -96,6 +98,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_2);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -106,6 +109,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_3);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -117,6 +121,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_4);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -127,6 +132,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_5);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -137,6 +143,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_6);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -147,6 +154,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_7);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -157,6 +165,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_8);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -167,6 +176,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_9);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -179,12 +189,13 @@ public class SetWallpaperActivity extends AppCompatActivity {
                             = WallpaperManager.getInstance(getApplicationContext());
                     try {
                         myWallpaperManager.setResource(R.drawable.malik_zeey_10);
+                        applied = true;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                zs_dialog.create().show();
+                if (applied) zs_dialog.create().show();
             }
         });
         // Preview background and field text must use the same N in each listener. A mismatch would

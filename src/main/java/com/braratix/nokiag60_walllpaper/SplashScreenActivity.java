@@ -41,8 +41,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         catch (NullPointerException ignored){}
         setContentView(R.layout.activity_splash_screen);
         // This delayed task and the database callback in getAds each start StartActivity and
-        // finish this screen, independently of one another.
+        // finish this screen, unless the other one has already finished it.
         new Handler().postDelayed(() -> {
+            if (isFinishing()) return;
             Application application = getApplication();
             // If the Application is not MyApplication, the ad step is skipped and navigation
             // happens at once.
@@ -58,6 +59,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     new MyApplication.OnShowAdCompleteListener() {
                         @Override
                         public void onShowAdComplete() {
+                            if (isFinishing()) return;
                             Intent i = new Intent(SplashScreenActivity.this, StartActivity.class);
                             startActivity(i);
                             finish();
@@ -68,9 +70,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private void getAds(){
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("ads");
-        // addValueEventListener fires on the first read and again whenever "ads" changes. Each
-        // firing rewrites the stored IDs and starts StartActivity.
-        reference.addValueEventListener(new ValueEventListener() {
+        // The listener fires once, on the first read, and is then removed.
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A missing child yields null, which is handed to Pref.setPref as is.
@@ -108,6 +109,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
+                if (isFinishing()) return;
                 startActivity(new Intent(SplashScreenActivity.this,StartActivity.class));
                 finish();
             }

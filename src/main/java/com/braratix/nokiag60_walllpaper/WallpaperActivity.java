@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -30,7 +31,8 @@ public class WallpaperActivity extends AppCompatActivity {
     ImageView stwall, prewall,aplythm,prethme;
     Intent intent;
     /**
-     * The ad is null until a load succeeds and again after each dismissal or failed load. A click
+     * The ad is null until a load succeeds and again after each dismissal, failed show or failed
+     * load. A click
      * while it is null only navigates.
      */
     InterstitialAd mInterstitialAd;
@@ -57,12 +59,18 @@ public class WallpaperActivity extends AppCompatActivity {
             startActivity(new Intent(WallpaperActivity.this,SetWallpaperActivity.class));
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
-                // The callback is attached right after show. On dismissal the used ad is dropped
-                // and a new one is requested, since an interstitial can be shown only once.
+                // The callback is attached right after show. On dismissal or a failed show the ad
+                // is dropped and a new one is requested, as an interstitial can be shown only once.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        mInterstitialAd = null;
+                        loadInter();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         mInterstitialAd = null;
                         loadInter();
                     }
@@ -83,6 +91,12 @@ public class WallpaperActivity extends AppCompatActivity {
                             mInterstitialAd = null;
                             loadInter();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            mInterstitialAd = null;
+                            loadInter();
+                        }
                     });
                 }
             }
@@ -100,6 +114,12 @@ public class WallpaperActivity extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
+                            mInterstitialAd = null;
+                            loadInter();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             mInterstitialAd = null;
                             loadInter();
                         }

@@ -41,6 +41,10 @@ public class LaunchTest {
         assertEquals("sample-app-open", Pref.getPref(Ads.appOpenAds, splash));
         assertEquals(StartActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // The delayed task finds the screen finished and opens nothing more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -73,5 +77,11 @@ public class LaunchTest {
         assertEquals(1, completed.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, completed.get());
+
+        // The next one expires before it is shown: the listener runs on the failed show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        application.showAdIfAvailable(splash, completed::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, completed.get());
     }
 }

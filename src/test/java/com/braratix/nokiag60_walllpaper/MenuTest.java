@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -50,6 +52,13 @@ public class MenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(menu.mInterstitialAd);
         assertNotSame(shown, menu.mInterstitialAd);
+
+        // One that has expired fails to show, and is replaced as well.
+        InterstitialAd expired = menu.mInterstitialAd;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        menu.findViewById(R.id.setwalls).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(expired, menu.mInterstitialAd);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.braratix.nokiag60_walllpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class ScreensTest {
             int id = activity.getResources().getIdentifier("malik_zeey_" + i, "drawable", activity.getPackageName());
             assertFalse(WallpaperManager.getInstance(activity).hasResourceWallpaper(id));
         }
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

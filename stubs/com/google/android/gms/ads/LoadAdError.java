@@ -1,15 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK: why a load failed.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-
-    private final String message;
+public class LoadAdError extends AdError {
 
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+        super(message);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -45,8 +46,8 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Shows the loaded ad and calls the listener once it is dismissed. With no ad loaded the
-     * listener is called at once and a new ad is requested.
+     * Shows the loaded ad and calls the listener once it is dismissed or fails to show. With no ad
+     * loaded the listener is called at once and a new ad is requested.
      */
     public void showAdIfAvailable(@NonNull Activity activity, @NonNull OnShowAdCompleteListener listener) {
         if (appOpenAd == null) {
@@ -59,6 +60,11 @@ public class MyApplication extends Application {
             public void onAdDismissedFullScreenContent() {
                 listener.onShowAdComplete();
                 loadAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                onAdDismissedFullScreenContent();
             }
         });
         appOpenAd.show(activity);
