@@ -32,8 +32,7 @@ public class WallpaperActivity extends AppCompatActivity {
     Intent intent;
     /**
      * The ad is null until a load succeeds and again after each dismissal, failed show or failed
-     * load. A click
-     * while it is null only navigates.
+     * load. A click while it is null only navigates.
      */
     InterstitialAd mInterstitialAd;
     TemplateView nativeContainer;
@@ -71,8 +70,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                        mInterstitialAd = null;
-                        loadInter();
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -94,8 +92,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            mInterstitialAd = null;
-                            loadInter();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
@@ -120,8 +117,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            mInterstitialAd = null;
-                            loadInter();
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }

@@ -30,9 +30,12 @@ public abstract class FullScreenAd {
     public void show(Activity activity) {
         boolean expired = SystemClock.uptimeMillis() - loadedAt >= EXPIRY_MILLIS;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null && expired) {
+            if (callback == null) {
+                return;
+            }
+            if (expired) {
                 callback.onAdFailedToShowFullScreenContent(new AdError("The ad has expired"));
-            } else if (callback != null) {
+            } else {
                 callback.onAdDismissedFullScreenContent();
             }
         });
