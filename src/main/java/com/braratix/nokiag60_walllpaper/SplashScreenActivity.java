@@ -75,31 +75,28 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A missing child yields null, which is handed to Pref.setPref as is.
-                String appIDs = snapshot.child("id").getValue(String.class);
+                String appID = snapshot.child("id").getValue(String.class);
                 String bannerID = snapshot.child("banner").getValue(String.class);
-                String InterID = snapshot.child("interstitial").getValue(String.class);
+                String interstitialID = snapshot.child("interstitial").getValue(String.class);
                 String nativeID = snapshot.child("native").getValue(String.class);
-                String apenApid = snapshot.child("appOpenAds").getValue(String.class);
+                String appOpenID = snapshot.child("appOpenAds").getValue(String.class);
 
                 //App id
-                Pref.setPref(appIDs,Ads.appid,SplashScreenActivity.this);
+                Pref.setPref(appID,Ads.appid,SplashScreenActivity.this);
                 Pref.setPref(bannerID,Ads.banner,SplashScreenActivity.this);
-                Pref.setPref(InterID,Ads.interstitial,SplashScreenActivity.this);
+                Pref.setPref(interstitialID,Ads.interstitial,SplashScreenActivity.this);
                 Pref.setPref(nativeID,Ads.nativeAds,SplashScreenActivity.this);
-                Pref.setPref(apenApid,Ads.appOpenAds,SplashScreenActivity.this);
+                Pref.setPref(appOpenID,Ads.appOpenAds,SplashScreenActivity.this);
 
                 try {
                     ApplicationInfo app = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                    Bundle bundle = app.metaData;
-
-                    // bundle and app.metaData are the same object, so myApiKey reads back the
-                    // value just put. When the manifest has no meta-data, metaData is null and the
-                    // NullPointerException is caught below.
+                    // savedAppID reads back the value just put. When the manifest has no
+                    // meta-data, metaData is null and the NullPointerException is caught below.
                     app.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",Pref.getPref(Ads.appid,SplashScreenActivity.this));
 
-                    String myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    String savedAppID = app.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                     Log.d("AppID", "The saved id is "+Pref.getPref(Ads.appid, SplashScreenActivity.this));
-                    Log.d("AppID", "The saved id is "+myApiKey);
+                    Log.d("AppID", "The saved id is "+savedAppID);
                 } catch (PackageManager.NameNotFoundException e) {
                     //Catch PackageManager.NameNotFoundException
                     e.printStackTrace();
