@@ -29,7 +29,6 @@ import com.braratix.nokiag60_walllpaper.ads.Pref;
 public class WallpaperActivity extends AppCompatActivity {
 
     ImageView stwall, prewall,aplythm,prethme;
-    Intent intent;
     /**
      * The ad is null until a load succeeds and again after each dismissal, failed show or failed
      * load. A click while it is null only navigates.
@@ -78,8 +77,7 @@ public class WallpaperActivity extends AppCompatActivity {
         prewall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(WallpaperActivity.this,PreviewWallpaperActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(WallpaperActivity.this,PreviewWallpaperActivity.class));
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(WallpaperActivity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -103,8 +101,7 @@ public class WallpaperActivity extends AppCompatActivity {
         prethme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(WallpaperActivity.this,PreviewThemeActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(WallpaperActivity.this,PreviewThemeActivity.class));
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(WallpaperActivity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
