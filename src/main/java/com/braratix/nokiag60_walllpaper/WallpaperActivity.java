@@ -28,7 +28,7 @@ import com.braratix.nokiag60_walllpaper.ads.Pref;
  */
 public class WallpaperActivity extends AppCompatActivity {
 
-    ImageView stwall, prewall,aplythm,prethme;
+    ImageView setWallpaper, previewWallpaper,applyTheme,previewTheme;
     /**
      * The ad is null until a load succeeds and again after each dismissal, failed show or failed
      * load. A click while it is null only navigates.
@@ -42,10 +42,10 @@ public class WallpaperActivity extends AppCompatActivity {
 
         getWindow().setStatusBarColor(ContextCompat.getColor(WallpaperActivity.this,R.color.purple_500));
         setContentView(R.layout.activity_wallpaper);
-        stwall = findViewById(R.id.setwalls);
-        prewall = findViewById(R.id.prewalls);
-        aplythm = findViewById(R.id.appthm);
-        prethme = findViewById(R.id.prethm);
+        setWallpaper = findViewById(R.id.setwalls);
+        previewWallpaper = findViewById(R.id.prewalls);
+        applyTheme = findViewById(R.id.appthm);
+        previewTheme = findViewById(R.id.prethm);
 
         nativeContainer = findViewById(R.id.nativeAds);
         loadNative();
@@ -53,7 +53,7 @@ public class WallpaperActivity extends AppCompatActivity {
         loadInter();
 
         // The target activity is started before the ad check, so the ad never blocks navigation.
-        stwall.setOnClickListener(view -> {
+        setWallpaper.setOnClickListener(view -> {
             startActivity(new Intent(WallpaperActivity.this,SetWallpaperActivity.class));
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
@@ -74,7 +74,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 });
             }
         });
-        prewall.setOnClickListener(new View.OnClickListener() {
+        previewWallpaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(WallpaperActivity.this,PreviewWallpaperActivity.class));
@@ -97,8 +97,8 @@ public class WallpaperActivity extends AppCompatActivity {
             }
         });
         // This entry navigates without any interstitial.
-        aplythm.setOnClickListener(view -> startActivity(new Intent(WallpaperActivity.this,ApplyThemeActivity.class)));
-        prethme.setOnClickListener(new View.OnClickListener() {
+        applyTheme.setOnClickListener(view -> startActivity(new Intent(WallpaperActivity.this,ApplyThemeActivity.class)));
+        previewTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(WallpaperActivity.this,PreviewThemeActivity.class));
